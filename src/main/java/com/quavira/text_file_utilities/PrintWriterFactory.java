@@ -1,8 +1,9 @@
 package com.quavira.text_file_utilities;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.PrintWriter;
+import java.nio.charset.StandardCharsets;
 
 public class PrintWriterFactory
 {
@@ -13,9 +14,9 @@ public class PrintWriterFactory
     {
         try
         {
-            return new PrintWriter(file);
+            return new PrintWriter(file, StandardCharsets.UTF_8);
         }
-        catch(FileNotFoundException e)
+        catch(IOException e)
         {
             throw new RuntimeException("File does not exist or cannot be created: " + file);
         }

@@ -75,6 +75,17 @@ class RequirementsCoverageTest
     }
 
     @Test
+    void nonAsciiLinesAreWrittenAsUtf8SoLaterWritesCanReadThem() throws IOException
+    {
+        RequirementsCoverage requirementsCoverage = createCoverageOnFile(coverageFilePath());
+
+        requirementsCoverage.writeToFile("REQ-2 Größe");
+        requirementsCoverage.writeToFile("REQ-1 start");
+
+        assertEquals(List.of("REQ-1 start", "REQ-2 Größe"), Files.readAllLines(coverageFilePath()));
+    }
+
+    @Test
     void coverageFileInAMissingFolderFailsNamingThePath()
     {
         String path = folder.resolve("missing").resolve("coverage.txt").toString();
