@@ -26,7 +26,7 @@ public class FileLineWriter
      */
     public void writeAllLinesIfChangesExist(StringList originalLinesInFile, StringList processedLinesInFile)
     {
-        if(!changesExist(originalLinesInFile, processedLinesInFile))
+        if(!noChangesExist(originalLinesInFile, processedLinesInFile))
         {
             openPrintWriter();
             writeAllLines(processedLinesInFile);
@@ -34,7 +34,7 @@ public class FileLineWriter
         }
     }
 
-    private boolean changesExist(StringList originalLinesInFile, StringList processedLinesInFile)
+    private boolean noChangesExist(StringList originalLinesInFile, StringList processedLinesInFile)
     {
         return originalLinesInFile.equalTo(processedLinesInFile);
     }
