@@ -58,9 +58,9 @@ public class StringList
         return rawList;
     }
 
-    void forEachOrdered(Consumer<String> predicate)
+    void forEachOrdered(Consumer<String> action)
     {
-        rawList.stream().forEachOrdered(predicate);
+        rawList.stream().forEachOrdered(action);
     }
 
     public void add(String item)
